@@ -1,0 +1,19 @@
+package quiz.ui;
+
+import android.view.View;
+
+import com.prineto.quizgame.ScoreActivity;
+
+/**
+ * Attaching this consumes the click and has no effect.
+ */
+public class ScoreNoOpClickListener2 implements View.OnClickListener {
+    public final ScoreActivity activity;
+
+    public ScoreNoOpClickListener2(ScoreActivity activity) {
+        this.activity = activity;
+    }
+
+    public void onClick(View v) {
+    }
+}
