@@ -105,6 +105,7 @@ public class QuestionAdapter extends RecyclerView.Adapter {
 
                             Uri link = Uri.parse("https://play.google.com/store/apps/details?id=com.example.statussaver");
                             Intent web = new Intent(Intent.ACTION_VIEW, link);
+                            web.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             context.startActivity(web);
                         }
                     });

@@ -27,13 +27,13 @@ public class QuizSelectionActivity extends AppCompatActivity {
   public LinearLayout cv_mahabharata;
   public RadioButton eng, hin;
   public NativeAdLayout nativeAdLayout;
-  public LinearLayout adView;
+  public LinearLayout nativeAdContainer;
   public NativeAd nativeAd;
   public SharedPreferences prefs;
   public SharedPreferences.Editor editor;
 
   // Shows the quiz selection screen and wires up the language and quiz choices.
-  public static void setupQuizSelection(QuizSelectionActivity activity) {
+  public static void setupViews(QuizSelectionActivity activity) {
     // Replaces the splash layout set in onCreate; the view lookups below need this layout inflated
     // first.
     activity.setContentView(R.layout.activity_quiz_selection);
@@ -62,7 +62,7 @@ public class QuizSelectionActivity extends AppCompatActivity {
   }
 
   /**
-   * Starts on the splash layout; the selection views are looked up only in setupQuizSelection.
+   * Starts on the splash layout; the selection views are looked up only in setupViews.
    */
   @Override
   public void onCreate(Bundle savedInstanceState) {

@@ -1,0 +1,6 @@
+/* Stand-in for Audience Network (com.facebook.ads), an ad service whose SDK cannot run here: no ad ever loads. */
+package com.facebook.ads;
+
+public interface NativeAdListener extends AdListener {
+  void onMediaDownloaded(Ad ad);
+}
