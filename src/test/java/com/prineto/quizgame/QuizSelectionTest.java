@@ -81,6 +81,10 @@ public class QuizSelectionTest {
   @Test
   public void shareButtonSendsThePlayStoreLink() {
     open().findViewById(R.id.share).performClick();
+    assertSharedPlayStoreLink(app);
+  }
+
+  static void assertSharedPlayStoreLink(Application app) {
     Intent send = shadowOf(app).getNextStartedActivity();
     assertEquals(Intent.ACTION_SEND, send.getAction());
     assertEquals("text/plain", send.getType());

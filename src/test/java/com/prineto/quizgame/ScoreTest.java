@@ -102,11 +102,7 @@ public class ScoreTest {
   @Test
   public void shareButtonSendsThePlayStoreLink() {
     score(1, 1, 1).findViewById(R.id.share).performClick();
-    Intent send = shadowOf(app).getNextStartedActivity();
-    assertEquals(Intent.ACTION_SEND, send.getAction());
-    assertEquals("text/plain", send.getType());
-    assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)
-        .contains("https://play.google.com/store/apps/details?id=com.prineto.quizgame"));
+    QuizSelectionTest.assertSharedPlayStoreLink(app);
   }
 
   @Test
