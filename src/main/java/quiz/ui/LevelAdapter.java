@@ -46,6 +46,9 @@ public class LevelAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
 
         LevelViewHolder holder = (LevelViewHolder) viewHolder;
+        holder.lockOpenIcon.setVisibility(View.GONE);
+        holder.lockedIcon.setVisibility(View.GONE);
+        holder.finishedIcon.setVisibility(View.GONE);
         // With unlockedLevels = 3, index 2 (level 3) is playable, indexes 0 and 1 are finished and
         // index 3 onward is locked. With 0, every row is locked.
         if (position == unlockedLevels - 1) {

@@ -25,7 +25,9 @@ import com.facebook.ads.AdListener;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * One page per question. options holds four entries per question in order. answers holds the
@@ -38,6 +40,8 @@ public class QuestionAdapter extends RecyclerView.Adapter {
     public Context context;
     public int correctCount=0;
     public int questionCount;
+    // Positions already graded. A rebound holder keeps their buttons hidden.
+    public Set<Integer> gradedPositions = new HashSet<>();
 
     public QuestionAdapter(List<String> questions, List<String> options, List<Integer> answers, Context context) {
         this.questions = questions;
@@ -83,7 +87,8 @@ public class QuestionAdapter extends RecyclerView.Adapter {
         viewHolder.answerText.setVisibility(View.GONE);
         viewHolder.correctAnimation.setVisibility(View.GONE);
         viewHolder.wrongAnimation.setVisibility(View.GONE);
-        viewHolder.buttonsLayout.setVisibility(View.VISIBLE);
+        viewHolder.buttonsLayout.setVisibility(gradedPositions.contains(position) ? View.GONE : View.VISIBLE);
+        viewHolder.selectedOption = 0;
         // The first question gets no banner and leaves the swipe-up hint as the layout has it.
         // Later pages hide the hint until answered.
         if (position == 0) {
@@ -186,10 +191,11 @@ public class QuestionAdapter extends RecyclerView.Adapter {
         viewHolder.checkAnswerButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // 0 means no option has been tapped on this holder yet.
+                // 0 means no option has been tapped since this page was bound.
                 if (viewHolder.selectedOption == 0) {
                     Toast.makeText(context, "Please select an option first", Toast.LENGTH_SHORT).show();
                 } else {
+                    gradedPositions.add(position);
                     // answers holds Integer, and comparing with the int field unboxes it, so this
                     // compares values, not references.
                     if (answers.get(position) == viewHolder.selectedOption) {

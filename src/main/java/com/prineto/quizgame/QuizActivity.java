@@ -551,7 +551,7 @@ public class QuizActivity extends AppCompatActivity {
             options.add("जटायु");
             options.add("ईगल");
             options.add("गरुड़");
-            answers.add(4);
+            answers.add(2);
             questions.add("जटायु का बड़ा भाई कौन था?");
             options.add("एक चील");
             options.add("संपथी");

@@ -1,6 +1,7 @@
 package com.prineto.quizgame;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,6 +76,29 @@ public class QuizPlayTest {
   }
 
   @Test
+  public void answeredPageCannotBeGradedAgainWhenRebound() {
+    QuizActivity activity = play(1, 1, 1);
+    QuestionViewHolder first = page(activity, 0);
+    first.option2.performClick();
+    first.checkAnswerButton.performClick();
+    for (int position : new int[] {3, 1, 5}) page(activity, position);
+    assertEquals(View.GONE, page(activity, 0).buttonsLayout.getVisibility());
+    assertEquals(1, activity.adapter.correctCount);
+  }
+
+  @Test
+  public void reboundPageForgetsTheEarlierPagesChoice() {
+    QuizActivity activity = play(1, 1, 1);
+    QuestionViewHolder holder = page(activity, 0);
+    holder.option3.performClick();
+    for (int position : new int[] {4, 1, 6}) page(activity, position);
+    assertSame(holder, page(activity, 3));
+    holder.checkAnswerButton.performClick();
+    assertEquals("Please select an option first", ShadowToast.getTextOfLatestToast());
+    assertEquals(View.VISIBLE, holder.buttonsLayout.getVisibility());
+  }
+
+  @Test
   public void wrongAnswerShowsTheRightOption() {
     QuestionViewHolder second = page(play(1, 1, 1), 1);
     second.option1.performClick();
@@ -98,6 +122,12 @@ public class QuizPlayTest {
     assertEquals("लाख का घर किसके द्वारा बनाया गया था?",
         page(last, 6).questionText.getText().toString());
     assertEquals(7, last.adapter.getItemCount());
+
+    QuestionViewHolder rescue = page(play(1, 2, 5), 1);
+    assertEquals("जटायु", rescue.option2.getText().toString());
+    rescue.option2.performClick();
+    rescue.checkAnswerButton.performClick();
+    assertEquals("Your answer (option 2) is correct", rescue.answerText.getText().toString());
   }
 
   @Test
