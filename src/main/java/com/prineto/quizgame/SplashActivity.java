@@ -7,9 +7,8 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.d.b.a.g.a.te2;
-
 import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.ads.MobileAds;
 
 public class SplashActivity extends AppCompatActivity {
 
@@ -20,7 +19,7 @@ public class SplashActivity extends AppCompatActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_splash);
     String appId = getString(R.string.admob_app_id);
-    te2.b().a(SplashActivity.this, appId, null);
+    MobileAds.initialize(this, appId);
     // Initialize the Audience Network SDK
     AudienceNetworkAds.initialize(this);
     prefs = getSharedPreferences("userInfo", Context.MODE_PRIVATE);
