@@ -202,7 +202,7 @@ public class QuestionAdapter extends RecyclerView.Adapter {
                         viewHolder.buttonsLayout.setVisibility(View.GONE);
                         viewHolder.correctAnimation.setVisibility(View.VISIBLE);
                         viewHolder.answerText.setVisibility(View.VISIBLE);
-                        viewHolder.answerText.setText(new StringBuilder().append("Your answer (option ").append(answers.get(position)).append(") is correct").toString());
+                        viewHolder.answerText.setText("Your answer (option " + answers.get(position) + ") is correct");
                         Toast.makeText(context, "Correct Answer", Toast.LENGTH_SHORT).show();
                         viewHolder.correctSound.start();
                         viewHolder.swipeUpAnimation.setVisibility(View.VISIBLE);
@@ -213,7 +213,7 @@ public class QuestionAdapter extends RecyclerView.Adapter {
                         viewHolder.buttonsLayout.setVisibility(View.GONE);
                         viewHolder.wrongAnimation.setVisibility(View.VISIBLE);
                         viewHolder.answerText.setVisibility(View.VISIBLE);
-                        viewHolder.answerText.setText(new StringBuilder().append("Correct answer is option ").append(answers.get(position)).toString());
+                        viewHolder.answerText.setText("Correct answer is option " + answers.get(position));
                         Toast.makeText(context, "Wrong Answer", Toast.LENGTH_SHORT).show();
                         viewHolder.wrongSound.start();
                         viewHolder.swipeUpAnimation.setVisibility(View.VISIBLE);
@@ -229,7 +229,7 @@ public class QuestionAdapter extends RecyclerView.Adapter {
                     viewHolder.swipeUpAnimation.setVisibility(View.VISIBLE);
                     viewHolder.answerText.setVisibility(View.GONE);
                     viewHolder.swipeUpAnimation.setVisibility(View.GONE);
-                    viewHolder.answerText.setText(new StringBuilder().append("Correct answer is option ").append(answers.get(position)).toString());
+                    viewHolder.answerText.setText("Correct answer is option " + answers.get(position));
                     viewHolder.scoreButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -258,7 +258,7 @@ public class QuestionAdapter extends RecyclerView.Adapter {
         public Button askFriendButton, checkAnswerButton;
         public RadioButton option1, option2, option3, option4;
         public LinearLayout downloadLayout, bannerContainer;
-        public com.facebook.ads.AdView bannerAd;
+        public AdView bannerAd;
         public TextView answerText;
         public LottieAnimationView correctAnimation, wrongAnimation;
         public LinearLayout buttonsLayout;

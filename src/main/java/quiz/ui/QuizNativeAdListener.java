@@ -45,43 +45,40 @@ public class QuizNativeAdListener implements NativeAdListener {
         // Ignores callbacks for any ad other than the activity's current nativeAd.
         if (activity.nativeAd != null && activity.nativeAd == ad) {
             QuizSelectionActivity.setupViews(activity);
-            QuizSelectionActivity quizSelectionActivity = activity;
-            quizSelectionActivity.nativeAdLayout = (NativeAdLayout) quizSelectionActivity.findViewById(R.id.native_ad_container);
-            QuizSelectionActivity quizSelectionActivity2 = activity;
-            NativeAd nativeAd = quizSelectionActivity2.nativeAd;
+            NativeAd nativeAd = activity.nativeAd;
             // Clears any earlier binding before the ad is registered with the newly inflated
             // views.
             nativeAd.unregisterView();
-            quizSelectionActivity2.nativeAdLayout = (NativeAdLayout) quizSelectionActivity2.findViewById(R.id.native_ad_container);
+            activity.nativeAdLayout = activity.findViewById(R.id.native_ad_container);
             // Inflated with attachToRoot false and added on the next line, so it is attached
             // exactly once.
-            quizSelectionActivity2.nativeAdContainer = (LinearLayout) LayoutInflater.from(quizSelectionActivity2.getApplicationContext()).inflate(R.layout.native_ad_layout, quizSelectionActivity2.nativeAdLayout, false);
-            quizSelectionActivity2.nativeAdLayout.addView(quizSelectionActivity2.nativeAdContainer);
-            LinearLayout linearLayout = (LinearLayout) quizSelectionActivity2.findViewById(R.id.ad_choices_container);
-            AdOptionsView adOptionsView = new AdOptionsView(quizSelectionActivity2.getApplicationContext(), nativeAd, quizSelectionActivity2.nativeAdLayout);
+            activity.nativeAdContainer = (LinearLayout) LayoutInflater.from(activity.getApplicationContext()).inflate(R.layout.native_ad_layout, activity.nativeAdLayout, false);
+            activity.nativeAdLayout.addView(activity.nativeAdContainer);
+            LinearLayout adChoicesContainer = activity.findViewById(R.id.ad_choices_container);
+            AdOptionsView adOptionsView = new AdOptionsView(activity.getApplicationContext(), nativeAd, activity.nativeAdLayout);
             // Cleared first so repeated loads leave a single AdOptionsView at index 0.
-            linearLayout.removeAllViews();
-            linearLayout.addView(adOptionsView, 0);
-            AdIconView adIconView = (AdIconView) quizSelectionActivity2.nativeAdContainer.findViewById(R.id.native_ad_icon);
-            TextView textView = (TextView) quizSelectionActivity2.nativeAdContainer.findViewById(R.id.native_ad_title);
-            MediaView mediaView = (MediaView) quizSelectionActivity2.nativeAdContainer.findViewById(R.id.native_ad_media);
-            TextView textView2 = (TextView) quizSelectionActivity2.nativeAdContainer.findViewById(R.id.native_ad_social_context);
-            TextView textView3 = (TextView) quizSelectionActivity2.nativeAdContainer.findViewById(R.id.native_ad_body);
-            TextView textView4 = (TextView) quizSelectionActivity2.nativeAdContainer.findViewById(R.id.native_ad_sponsored_label);
-            Button button = (Button) quizSelectionActivity2.nativeAdContainer.findViewById(R.id.native_ad_call_to_action);
-            textView.setText(nativeAd.getAdvertiserName());
-            textView3.setText(nativeAd.getAdBodyText());
-            textView2.setText(nativeAd.getAdSocialContext());
+            adChoicesContainer.removeAllViews();
+            adChoicesContainer.addView(adOptionsView, 0);
+            AdIconView adIconView = activity.nativeAdContainer.findViewById(R.id.native_ad_icon);
+            TextView titleView = activity.nativeAdContainer.findViewById(R.id.native_ad_title);
+            MediaView mediaView = activity.nativeAdContainer.findViewById(R.id.native_ad_media);
+            TextView socialContextView = activity.nativeAdContainer.findViewById(R.id.native_ad_social_context);
+            TextView bodyView = activity.nativeAdContainer.findViewById(R.id.native_ad_body);
+            TextView sponsoredLabelView = activity.nativeAdContainer.findViewById(R.id.native_ad_sponsored_label);
+            Button callToActionButton = activity.nativeAdContainer.findViewById(R.id.native_ad_call_to_action);
+            titleView.setText(nativeAd.getAdvertiserName());
+            bodyView.setText(nativeAd.getAdBodyText());
+            socialContextView.setText(nativeAd.getAdSocialContext());
             // INVISIBLE rather than GONE keeps the button's space, so the layout does not shift.
-            button.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
-            button.setText(nativeAd.getAdCallToAction());
-            textView4.setText(nativeAd.getSponsoredTranslation());
+            callToActionButton.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+            callToActionButton.setText(nativeAd.getAdCallToAction());
+            sponsoredLabelView.setText(nativeAd.getSponsoredTranslation());
             // Only the title and the call-to-action button respond to clicks. The other text views
             // are display only.
-            ArrayList<View> arrayList = new ArrayList<>();
-            arrayList.add(textView);
-            arrayList.add(button);
-            nativeAd.registerViewForInteraction(quizSelectionActivity2.nativeAdContainer, mediaView, adIconView, arrayList);
+            ArrayList<View> clickableViews = new ArrayList<>();
+            clickableViews.add(titleView);
+            clickableViews.add(callToActionButton);
+            nativeAd.registerViewForInteraction(activity.nativeAdContainer, mediaView, adIconView, clickableViews);
         }
     }
 

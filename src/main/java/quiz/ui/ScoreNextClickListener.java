@@ -1,7 +1,7 @@
 package quiz.ui;
 
+import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.view.View;
 
 import com.prineto.quizgame.LevelSelection;
@@ -19,18 +19,14 @@ public class ScoreNextClickListener implements View.OnClickListener {
      * fresh task.
      */
     public void onClick(View v) {
-        activity.prefs = activity.getSharedPreferences("userInfo", 0);
+        activity.prefs = activity.getSharedPreferences("userInfo", Context.MODE_PRIVATE);
         activity.editor = activity.prefs.edit();
         // Quiz 1, which is also the default when unset, uses "levelr"; any other value uses
         // "levelm". From the default of 1, the first finish stores 2.
         if (activity.prefs.getInt("quiz", 1) == 1) {
-            SharedPreferences.Editor editor = activity.editor;
-            SharedPreferences sharedPreferences = activity.prefs;
-            editor.putInt("levelr", sharedPreferences.getInt("levelr", 1) + 1);
+            activity.editor.putInt("levelr", activity.prefs.getInt("levelr", 1) + 1);
         } else {
-            SharedPreferences.Editor editor2 = activity.editor;
-            SharedPreferences sharedPreferences2 = activity.prefs;
-            editor2.putInt("levelm", sharedPreferences2.getInt("levelm", 1) + 1);
+            activity.editor.putInt("levelm", activity.prefs.getInt("levelm", 1) + 1);
         }
         activity.editor.apply();
         // CLEAR_TASK together with NEW_TASK drops the existing back stack, so Back cannot reach

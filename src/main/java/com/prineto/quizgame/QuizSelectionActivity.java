@@ -41,8 +41,8 @@ public class QuizSelectionActivity extends AppCompatActivity {
     // created.
     activity.prefs = activity.getSharedPreferences("userInfo", Context.MODE_PRIVATE);
     activity.editor = activity.prefs.edit();
-    activity.eng = (RadioButton) activity.findViewById(R.id.eng);
-    activity.hin = (RadioButton) activity.findViewById(R.id.hin);
+    activity.eng = activity.findViewById(R.id.eng);
+    activity.hin = activity.findViewById(R.id.hin);
     // Language 1, or no stored value, checks English; any other value checks Hindi.
     if (activity.prefs.getInt("language", 1) == 1) {
       activity.eng.setChecked(true);
@@ -55,8 +55,8 @@ public class QuizSelectionActivity extends AppCompatActivity {
     // screen next time.
     activity.editor.putBoolean("isFirstRun", false);
     activity.editor.apply();
-    activity.cv_ramayana = (LinearLayout) activity.findViewById(R.id.cv_ramayana);
-    activity.cv_mahabharata = (LinearLayout) activity.findViewById(R.id.cv_mahabharata);
+    activity.cv_ramayana = activity.findViewById(R.id.cv_ramayana);
+    activity.cv_mahabharata = activity.findViewById(R.id.cv_mahabharata);
     activity.cv_ramayana.setOnClickListener(new QuizOneClickListener(activity));
     activity.cv_mahabharata.setOnClickListener(new QuizTwoClickListener(activity));
   }

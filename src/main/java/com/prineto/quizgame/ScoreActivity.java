@@ -37,10 +37,10 @@ public class ScoreActivity extends AppCompatActivity {
     setContentView(R.layout.activity_score);
 
     prefs = getSharedPreferences("userInfo", Context.MODE_PRIVATE);
-    scoretv = (TextView) findViewById(R.id.tvscoreoutofseven);
-    next = (TextView) findViewById(R.id.unlocknext);
-    llnewsad = (LinearLayout) findViewById(R.id.llnewsadscore);
-    knowmore = (Button) findViewById(R.id.knowmore);
+    scoretv = findViewById(R.id.tvscoreoutofseven);
+    next = findViewById(R.id.unlocknext);
+    llnewsad = findViewById(R.id.llnewsadscore);
+    knowmore = findViewById(R.id.knowmore);
 
     // A missing extra shows 0; the text reads e.g. "SCORE", "5", "OUT OF 7" on three lines.
     score = getIntent().getIntExtra("score", 0);

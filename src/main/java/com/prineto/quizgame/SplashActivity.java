@@ -23,7 +23,6 @@ public class SplashActivity extends AppCompatActivity {
     // Initialize the Audience Network SDK
     AudienceNetworkAds.initialize(this);
     prefs = getSharedPreferences("userInfo", Context.MODE_PRIVATE);
-    prefs.edit();
     // A missing key counts as first launch and goes to NamasteActivity; it and quiz selection
     // store false.
     boolean isfirstrun = prefs.getBoolean("isFirstRun", true);
