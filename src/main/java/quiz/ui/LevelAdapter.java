@@ -28,8 +28,8 @@ public class LevelAdapter extends RecyclerView.Adapter {
     public int unlockedLevels;
     public int quizId;
 
-    public LevelAdapter(List<String> question, Context context,int unlockedLevels,int quizId) {
-        this.levels = question;
+    public LevelAdapter(List<String> levels, Context context,int unlockedLevels,int quizId) {
+        this.levels = levels;
         this.context = context;
         this.unlockedLevels=unlockedLevels;
         this.quizId=quizId;

@@ -32,10 +32,10 @@ public class QuizActivity extends AppCompatActivity {
      */
     public int level, quizType;
     /**
-     * Despite the name, this holds the bank number 1 to 4 worked out in onCreate, not the stored
-     * language preference. The default of 1 is always overwritten before populateQuestions runs.
+     * The bank number 1 to 4 worked out in onCreate from the quiz type and the stored language
+     * preference. The default of 1 is always overwritten before populateQuestions runs.
      */
-    public int language = 1;
+    public int bank = 1;
     /**
      * All four bounds are inclusive, and both loops in populateQuestions use <=. Option bounds are
      * the question bounds scaled by four options per question.
@@ -45,7 +45,7 @@ public class QuizActivity extends AppCompatActivity {
     public SharedPreferences.Editor editor;
 
     /**
-     * Fills the full bank for the current language value, then copies one level's slice into the
+     * Fills the full bank for the current bank value, then copies one level's slice into the
      * selected lists. The four banks share one layout: question i is questions.get(i), its choices
      * are options 4i to 4i+3, and answers.get(i) is the 1-based position of the correct choice
      * within those four. Adding or removing a question without exactly four options and one answer
@@ -54,9 +54,9 @@ public class QuizActivity extends AppCompatActivity {
      * so the selected lists end up with every entry twice.
      */
     public final void populateQuestions() {
-        // Bank 1: Ramayana in English. language holds a single value, so at most one of the four
+        // Bank 1: Ramayana in English. bank holds a single value, so at most one of the four
         // blocks runs.
-        if (language == 1) {
+        if (bank == 1) {
             questions.add("Who was Ram's Father?");
             options.add("Janak");
             options.add("Dashrath");
@@ -360,7 +360,7 @@ public class QuizActivity extends AppCompatActivity {
         // Bank 3: Ramayana in Hindi. It has the same 49 questions as bank 1, but the first and
         // eighth entries are swapped. Levels 1 and 2 therefore show one different question in each
         // language, while levels 3 to 7 line up.
-        if (language == 3){
+        if (bank == 3){
             questions.add("रामायण किसने लिखी?");
             options.add("वाल्मीकि");
             options.add("विश्वामित्र");
@@ -668,7 +668,7 @@ public class QuizActivity extends AppCompatActivity {
             answers.add(1);
         }
         // Bank 2: Mahabharata in English, 49 questions in the same order as bank 4.
-        if (language == 2){
+        if (bank == 2){
             questions.add("where was mahabharata battle fought?");
             options.add("panipat");
             options.add("kurukshetra");
@@ -965,7 +965,7 @@ public class QuizActivity extends AppCompatActivity {
             answers.add(2);
         }
         // Bank 4: Mahabharata in Hindi, 49 questions in the same order as bank 2.
-        if (language == 4){
+        if (bank == 4){
             questions.add("महाभारत युद्ध कहाँ लड़ा गया था?");
             options.add("पानीपत");
             options.add("कुरुक्षेत्र");
@@ -1293,7 +1293,7 @@ public class QuizActivity extends AppCompatActivity {
         prefs = getSharedPreferences("userInfo", MODE_PRIVATE);
         editor = prefs.edit();
         // Combines quiz type and language into one bank number, which populateQuestions tests as
-        // language.
+        // bank.
         int type;
         if (quizType == 1) {
             // Only a stored language of 1, or no stored value, gives English. Any other stored
@@ -1311,7 +1311,7 @@ public class QuizActivity extends AppCompatActivity {
         // failed disk write is not reported here.
         editor.apply();
         // Must come before populateQuestions, which selects its bank from this field.
-        language = type;
+        bank = type;
         // 7 questions per level, 4 options per question
         questionStart = (level - 1) * 7;
         // Seven questions per level give inclusive ranges of (level-1)*7 to level*7-1. Level 1
@@ -1334,7 +1334,7 @@ public class QuizActivity extends AppCompatActivity {
         selectedAnswers = new ArrayList<>();
         selectedQuestions = new ArrayList<>();
         // Runs only after the bank number and all four range bounds are set and every list exists.
-        // Moving it earlier would read the default language of 1 and zero ranges.
+        // Moving it earlier would read the default bank of 1 and zero ranges.
         populateQuestions();
         context = getApplicationContext();
 

@@ -12,9 +12,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import quiz.ui.ScoreKnowMoreClickListener;
+import quiz.ui.ScoreNewsAdClickListener;
 import quiz.ui.ScoreNextClickListener;
-import quiz.ui.ScoreNoOpClickListener;
-import quiz.ui.ScoreNoOpClickListener2;
 
 import java.util.Locale;
 
@@ -56,8 +56,8 @@ public class ScoreActivity extends AppCompatActivity {
       next.setVisibility(View.INVISIBLE);
     }
     next.setOnClickListener(new ScoreNextClickListener(this));
-    knowmore.setOnClickListener(new ScoreNoOpClickListener(this));
-    llnewsad.setOnClickListener(new ScoreNoOpClickListener2(this));
+    knowmore.setOnClickListener(new ScoreKnowMoreClickListener(this));
+    llnewsad.setOnClickListener(new ScoreNewsAdClickListener(this));
   }
 
   /**

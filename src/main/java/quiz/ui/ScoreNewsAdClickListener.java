@@ -7,10 +7,10 @@ import com.prineto.quizgame.ScoreActivity;
 /**
  * Attaching this consumes the click and has no effect.
  */
-public class ScoreNoOpClickListener implements View.OnClickListener {
+public class ScoreNewsAdClickListener implements View.OnClickListener {
     public final ScoreActivity activity;
 
-    public ScoreNoOpClickListener(ScoreActivity activity) {
+    public ScoreNewsAdClickListener(ScoreActivity activity) {
         this.activity = activity;
     }
 

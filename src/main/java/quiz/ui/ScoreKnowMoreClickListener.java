@@ -7,10 +7,10 @@ import com.prineto.quizgame.ScoreActivity;
 /**
  * Attaching this consumes the click and has no effect.
  */
-public class ScoreNoOpClickListener2 implements View.OnClickListener {
+public class ScoreKnowMoreClickListener implements View.OnClickListener {
     public final ScoreActivity activity;
 
-    public ScoreNoOpClickListener2(ScoreActivity activity) {
+    public ScoreKnowMoreClickListener(ScoreActivity activity) {
         this.activity = activity;
     }
 
